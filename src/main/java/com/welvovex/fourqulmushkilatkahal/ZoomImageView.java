@@ -6,9 +6,9 @@ import android.view.View;
 
 import app.gallery.ui.PageImageView;
 
-import c.y.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
-public class ZoomImageView extends b_2 {
+public class ZoomImageView extends ViewPager {
 
 	public ZoomImageView(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -16,12 +16,12 @@ public class ZoomImageView extends b_2 {
 
 	// Page images decide themselves whether they can still scroll horizontally
 	@Override
-	public boolean c(View v, boolean checkV, int dx, int x, int y) {
+	public boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
 		// A drag to the right (positive dx) asks whether the image can scroll left, hence -dx.
 		if (v instanceof PageImageView) {
 			return ((PageImageView) v).canScrollHorizontally(-dx);
 		} else {
-			return super.c(v, checkV, dx, x, y);
+			return super.canScroll(v, checkV, dx, x, y);
 		}
 
 	}

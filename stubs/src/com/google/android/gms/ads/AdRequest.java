@@ -1,0 +1,11 @@
+// Ads SDK stand-in: the ad service is not rebuilt.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+	public static class Builder {
+		public AdRequest build() {
+			return new AdRequest();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Ads SDK stand-in: the ad service is not rebuilt.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
