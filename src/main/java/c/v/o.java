@@ -55,6 +55,7 @@ public class o extends i {
         for (int index = 0; index < numTransitions; ++index) {
             B.get(index).D(propagation);
         }
+        k = propagation;
     }
 
     @Override
@@ -104,7 +105,7 @@ public class o extends i {
             transition.B(h);
         }
         if ((F & 2) != 0) {
-            transition.D(null);
+            transition.D(k);
         }
         if ((F & 4) != 0) {
             transition.C(x);

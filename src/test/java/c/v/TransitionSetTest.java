@@ -48,7 +48,9 @@ public class TransitionSetTest {
 		o set = new o().H(first);
 		TimeInterpolator interpolator = fraction -> fraction;
 		i.c_2 epicenter = new i.c_2() { };
+		n propagation = new n() { };
 		set.B(interpolator);
+		set.D(propagation);
 		set.C(null);
 		set.A(epicenter);
 		set.z(30);
@@ -57,6 +59,7 @@ public class TransitionSetTest {
 			assertSame(interpolator, child.h);
 			assertSame(i.z, child.x);
 			assertSame(epicenter, child.w);
+			assertSame(propagation, child.k);
 			assertEquals(30, child.g_3);
 		}
 		assertNull(set.I(2));
