@@ -55,7 +55,7 @@ public class Menu extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// Loads the interstitial ad once the ads SDK has initialized
-		OnInitializationCompleteListener anonymousClass
+		OnInitializationCompleteListener initializationListener
 				= new OnInitializationCompleteListener() {
 			@Override
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -70,22 +70,21 @@ public class Menu extends Activity {
 
 		// Ads SDK initialization: queue the listener while initializing, call it at once
 		// when already initialized, otherwise start initializing
-		x2 Object
-				= x2.c();
+		x2 settingManager = x2.c();
 			// True only for the call that moves the SDK out of the not-started state, so the setup
 			// below runs once.
 			boolean initialize = false;
 			// The flags c (initializing) and d_4 (done) are checked and changed under a_3, so two
 			// callers cannot both start initialization. A listener added while initializing is
 			// called later.
-			synchronized (Object.a_3) {
-				if (Object.c) {
-					Object.b.add(anonymousClass);
-				} else if (Object.d_4) {
-					anonymousClass.onInitializationComplete(Object.b());
+			synchronized (settingManager.a_3) {
+				if (settingManager.c) {
+					settingManager.b.add(initializationListener);
+				} else if (settingManager.d_4) {
+					initializationListener.onInitializationComplete(settingManager.b());
 				} else {
-					Object.c = true;
-					Object.b.add(anonymousClass);
+					settingManager.c = true;
+					settingManager.b.add(initializationListener);
 					initialize = true;
 				}
 			}
@@ -93,11 +92,11 @@ public class Menu extends Activity {
 			if (initialize) {
 				// Setup runs under e rather than a_3, so other callers can still queue listeners
 				// while it runs.
-				synchronized (Object.e) {
+				synchronized (settingManager.e) {
 					try {
-						Object.a(this);
-						Object.f.K3(new w2(Object));
-						Object.f.y1(new lz());
+						settingManager.a(this);
+						settingManager.f.K3(new w2(settingManager));
+						settingManager.f.y1(new lz());
 					} catch (RemoteException e) {
 						z90.h("MobileAdsSettingManager initialization failed", e);
 					}
@@ -107,13 +106,13 @@ public class Menu extends Activity {
 					if (((Boolean) aq.a.e()).booleanValue()
 							&& ((Boolean) x.d.c.a(no.Q8)).booleanValue()) {
 						z90.b("Initializing on bg thread");
-						o90.a.execute(new u2(Object, this));
+						o90.a.execute(new u2(settingManager, this));
 					} else if (((Boolean) aq.b.e()).booleanValue()
 							&& ((Boolean) x.d.c.a(no.Q8)).booleanValue()) {
-						o90.b.execute(new v2(Object, this));
+						o90.b.execute(new v2(settingManager, this));
 					} else {
 						z90.b("Initializing on calling thread");
-						Object.e(this);
+						settingManager.e(this);
 					}
 				}
 			}
