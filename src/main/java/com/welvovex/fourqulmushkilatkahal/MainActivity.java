@@ -29,7 +29,7 @@ public class MainActivity extends Activity {
 
 		// The grid and ImageViewPager both build from ImageAdapter, so grid positions and pager
 		// pages line up.
-		GridView gridview = (GridView) findViewById(R.id.gridview);
+		GridView gridview = findViewById(R.id.gridview);
 		gridview.setAdapter(new ImageAdapter(this));
 
 		gridview.setOnItemClickListener(new GridItemClickListener(this));
